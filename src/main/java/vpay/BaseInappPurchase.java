@@ -22,19 +22,36 @@ public class BaseInappPurchase implements PurchasesUpdatedListener {
 	static final String[] PRODUCT_IDS = {"vip_subscription", "vip_subscription_trial"};
 	private final Activity activity;
 	final BillingClient billingClient;
+	private final BillingClientStateListener stateListener;
+	private int pendingProduct = -1;
 	public BaseInappPurchase(Activity activity)
 	{
 		this.activity = activity;
 		billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build();
-		billingClient.startConnection(new BillingClientStateListener() {
+		billingClient.startConnection(stateListener = new BillingClientStateListener() {
+			// a purchase asked for while the service was not connected goes on once it is
 			@Override
-			public void onBillingSetupFinished(BillingResult billingResult) {}
+			public void onBillingSetupFinished(BillingResult billingResult)
+			{
+				if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK || pendingProduct < 0)
+					return;
+				int i = pendingProduct;
+				pendingProduct = -1;
+				paymentInapp(i);
+			}
 			@Override
 			public void onBillingServiceDisconnected() {}
 		});
 	}
 	public void paymentInapp(int i)
 	{
+		// setup has not finished, or the service disconnected: connect again first
+		if (!billingClient.isReady())
+		{
+			pendingProduct = i;
+			billingClient.startConnection(stateListener);
+			return;
+		}
 		QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
 				.setProductId(PRODUCT_IDS[i])
 				.setProductType(BillingClient.ProductType.SUBS)

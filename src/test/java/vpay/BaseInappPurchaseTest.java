@@ -40,6 +40,16 @@ public class BaseInappPurchaseTest {
 	}
 
 	@Test
+	public void payAfterServiceDisconnectsReconnectsAndLaunches()
+	{
+		NAVActivity activity = NAVActivityTest.launch().get();
+		BillingClient client = activity.pur.billingClient;
+		client.serviceDisconnected();
+		activity.btn_pay.performClick();
+		assertEquals("vip_subscription", client.getLaunchedProductId());
+	}
+
+	@Test
 	public void tryFreeLaunchesTrialSubscription()
 	{
 		NAVActivity activity = NAVActivityTest.launch().get();

@@ -40,6 +40,8 @@ public class BillingClient {
 	private static boolean purchasesPaid;
 	private final PurchasesUpdatedListener listener;
 	private boolean ready;
+	private boolean closed;
+	private BillingClientStateListener stateListener;
 	private String launchedProductId;
 	private final List<String> acknowledgedPurchaseTokens = new ArrayList<>();
 	private BillingClient(PurchasesUpdatedListener listener)
@@ -55,14 +57,23 @@ public class BillingClient {
 	{
 		purchasesPaid = paid;
 	}
+	// A client whose connection was ended can't connect again.
 	public void startConnection(BillingClientStateListener stateListener)
 	{
-		ready = true;
-		stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+		this.stateListener = stateListener;
+		ready = !closed;
+		stateListener.onBillingSetupFinished(new BillingResult(closed ? BillingResponseCode.SERVICE_DISCONNECTED : BillingResponseCode.OK));
 	}
 	public void endConnection()
 	{
 		ready = false;
+		closed = true;
+	}
+	// A test's own call: the billing service drops the connection, as Google Play may while the app runs.
+	public void serviceDisconnected()
+	{
+		ready = false;
+		stateListener.onBillingServiceDisconnected();
 	}
 	public boolean isReady()
 	{
