@@ -105,9 +105,9 @@ public class NAVActivity extends Activity {
 
 		    txt_top = new TextView(c);
 		    RelativeLayout.LayoutParams params_txt_top = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		    params_txt_top.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		    params_txt_top.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		    params_txt_top.setMargins(0,size(c,5),0,size(c,10));
-		    params_txt_top.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    params_txt_top.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    txt_top.setLayoutParams(params_txt_top);
 		    txt_top.setText("EXPERIENCE THE FREE VIP");
 		    txt_top.setTypeface(typebold);
@@ -241,7 +241,7 @@ public class NAVActivity extends Activity {
 			btn_pay = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_pay = new RelativeLayout.LayoutParams(size(c,300), size(c,50));
 		    paramr_btn_pay.addRule(RelativeLayout.BELOW, 15);
-		    paramr_btn_pay.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_pay.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    paramr_btn_pay.setMargins(0,size(c,30),0,size(c,15));
 		    btn_pay.setLayoutParams(paramr_btn_pay);
 		    Drawable bg_btn_pay =Drawable.createFromStream(getAssets().open(path + "btn_pay.png"), null);
@@ -258,7 +258,7 @@ public class NAVActivity extends Activity {
 			btn_try = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_try = new RelativeLayout.LayoutParams(size(c,300), size(c,50));
 		    paramr_btn_try.addRule(RelativeLayout.BELOW, 16);
-		    paramr_btn_try.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_try.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    btn_try.setLayoutParams(paramr_btn_try);
 		    Drawable bg_btn_try =Drawable.createFromStream(getAssets().open(path + "btn_try_free.png"), null);
 		    btn_try.setBackground(bg_btn_try);
@@ -274,7 +274,7 @@ public class NAVActivity extends Activity {
 		    txt_bottom = new TextView(c);
 		    RelativeLayout.LayoutParams paramr_txt_bottom = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		    paramr_txt_bottom.addRule(RelativeLayout.BELOW, 17);
-		    paramr_txt_bottom.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_txt_bottom.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    paramr_txt_bottom.setMargins(0, size(c,15), 0, 0);
 		    txt_bottom.setLayoutParams(paramr_txt_bottom);
 		    txt_bottom.setText("3-Days free trial. Cancel at anytime.");
@@ -286,10 +286,10 @@ public class NAVActivity extends Activity {
 
 		    btn_close = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_close = new RelativeLayout.LayoutParams(size(c,25), size(c,25));
-		    paramr_btn_close.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		    paramr_btn_close.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 		    paramr_btn_close.addRule(RelativeLayout.BELOW, 10);
 		    paramr_btn_close.setMargins(size(c,5), size(c,5), 0, 0);
-		    paramr_btn_close.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_close.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    btn_close.setLayoutParams(paramr_btn_close);
 		    Drawable bg_btn_close =Drawable.createFromStream(getAssets().open(path + "close.png"), null);
 		    btn_close.setBackground(bg_btn_close);
@@ -319,9 +319,9 @@ public class NAVActivity extends Activity {
 
 		    txt_top = new TextView(c);
 		    RelativeLayout.LayoutParams params_txt_top = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		    params_txt_top.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+		    params_txt_top.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		    params_txt_top.setMargins(0,size(c,10),0,size(c,15));
-		    params_txt_top.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    params_txt_top.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    txt_top.setLayoutParams(params_txt_top);
 		    txt_top.setText("EXPERIENCE THE FREE VIP");
 		    txt_top.setTypeface(typebold);
@@ -455,7 +455,7 @@ public class NAVActivity extends Activity {
 			btn_pay = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_pay = new RelativeLayout.LayoutParams(size(c,300), size(c,50));
 		    paramr_btn_pay.addRule(RelativeLayout.BELOW, 15);
-		    paramr_btn_pay.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_pay.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    paramr_btn_pay.setMargins(0,size(c,40),0,size(c,15));
 		    btn_pay.setLayoutParams(paramr_btn_pay);
 		    Drawable bg_btn_pay =Drawable.createFromStream(getAssets().open(path + "btn_pay.png"), null);
@@ -472,7 +472,7 @@ public class NAVActivity extends Activity {
 			btn_try = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_try = new RelativeLayout.LayoutParams(size(c,300), size(c,50));
 		    paramr_btn_try.addRule(RelativeLayout.BELOW, 16);
-		    paramr_btn_try.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_try.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    btn_try.setLayoutParams(paramr_btn_try);
 		    Drawable bg_btn_try =Drawable.createFromStream(getAssets().open(path + "btn_try_free.png"), null);
 		    btn_try.setBackground(bg_btn_try);
@@ -488,7 +488,7 @@ public class NAVActivity extends Activity {
 		    txt_bottom = new TextView(c);
 		    RelativeLayout.LayoutParams paramr_txt_bottom = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		    paramr_txt_bottom.addRule(RelativeLayout.BELOW, 17);
-		    paramr_txt_bottom.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_txt_bottom.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    paramr_txt_bottom.setMargins(0, size(c,15), 0, 0);
 		    txt_bottom.setLayoutParams(paramr_txt_bottom);
 		    txt_bottom.setText("3-Days free trial. Cancel at anytime.");
@@ -500,10 +500,10 @@ public class NAVActivity extends Activity {
 
 		    btn_close = new Button(c);
 		    RelativeLayout.LayoutParams paramr_btn_close = new RelativeLayout.LayoutParams(size(c,30), size(c,30));
-		    paramr_btn_close.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+		    paramr_btn_close.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 		    paramr_btn_close.addRule(RelativeLayout.BELOW, 10);
 		    paramr_btn_close.setMargins(size(c,5), size(c,5), 0, 0);
-		    paramr_btn_close.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		    paramr_btn_close.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		    btn_close.setLayoutParams(paramr_btn_close);
 		    Drawable bg_btn_close =Drawable.createFromStream(getAssets().open(path + "close.png"), null);
 		    btn_close.setBackground(bg_btn_close);
