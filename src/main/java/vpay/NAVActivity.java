@@ -246,6 +246,7 @@ public class NAVActivity extends Activity {
 		    btn_pay.setLayoutParams(paramr_btn_pay);
 		    Drawable bg_btn_pay =Drawable.createFromStream(getAssets().open(path + "btn_pay.png"), null);
 		    btn_pay.setBackground(bg_btn_pay);
+		    btn_pay.setText("Pay");
 		    btn_pay.setId(16);
 		    btn_pay.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -262,6 +263,7 @@ public class NAVActivity extends Activity {
 		    btn_try.setLayoutParams(paramr_btn_try);
 		    Drawable bg_btn_try =Drawable.createFromStream(getAssets().open(path + "btn_try_free.png"), null);
 		    btn_try.setBackground(bg_btn_try);
+		    btn_try.setText("Try free");
 		    btn_try.setId(17);
 		    btn_try.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -293,6 +295,9 @@ public class NAVActivity extends Activity {
 		    btn_close.setLayoutParams(paramr_btn_close);
 		    Drawable bg_btn_close =Drawable.createFromStream(getAssets().open(path + "close.png"), null);
 		    btn_close.setBackground(bg_btn_close);
+		    btn_close.setText("Close");
+		    btn_close.setPadding(0, 0, 0, 0);
+		    btn_close.setTextSize(TypedValue.COMPLEX_UNIT_DIP,  8);
 		    btn_close.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -460,6 +465,7 @@ public class NAVActivity extends Activity {
 		    btn_pay.setLayoutParams(paramr_btn_pay);
 		    Drawable bg_btn_pay =Drawable.createFromStream(getAssets().open(path + "btn_pay.png"), null);
 		    btn_pay.setBackground(bg_btn_pay);
+		    btn_pay.setText("Pay");
 		    btn_pay.setId(16);
 		    btn_pay.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -476,6 +482,7 @@ public class NAVActivity extends Activity {
 		    btn_try.setLayoutParams(paramr_btn_try);
 		    Drawable bg_btn_try =Drawable.createFromStream(getAssets().open(path + "btn_try_free.png"), null);
 		    btn_try.setBackground(bg_btn_try);
+		    btn_try.setText("Try free");
 		    btn_try.setId(17);
 		    btn_try.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -507,6 +514,9 @@ public class NAVActivity extends Activity {
 		    btn_close.setLayoutParams(paramr_btn_close);
 		    Drawable bg_btn_close =Drawable.createFromStream(getAssets().open(path + "close.png"), null);
 		    btn_close.setBackground(bg_btn_close);
+		    btn_close.setText("Close");
+		    btn_close.setPadding(0, 0, 0, 0);
+		    btn_close.setTextSize(TypedValue.COMPLEX_UNIT_DIP,  10);
 		    btn_close.setOnClickListener(new View.OnClickListener() {
 
 				@Override

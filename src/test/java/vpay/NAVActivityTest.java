@@ -48,6 +48,7 @@ public class NAVActivityTest {
 		assertEquals("Unlock full Maps and Speed", featureText(activity.des_4));
 		assertEquals("3-Days free trial. Cancel at anytime.", activity.txt_bottom.getText().toString());
 		assertTrue(activity.btn_pay.isShown() && activity.btn_try.isShown() && activity.btn_close.isShown());
+		assertEquals("Pay Try free Close", activity.btn_pay.getText() + " " + activity.btn_try.getText() + " " + activity.btn_close.getText());
 		assertTrue(activity.banner.getBackground() != null);
 		// the default screen, 470 px high, gets the smaller layout
 		assertEquals(250, activity.banner.getLayoutParams().height);
